@@ -28,7 +28,7 @@ public class Logic {
 	
 	public static void OpenInGoogleDocs(Context ctx,String docURL) {
 		Intent i = new Intent(ctx, WebviewActivity.class);
-		String url = "https://docs.google.com/gview?embedded=true&url=" + docURL;
+		String url = "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(docURL);
 		i.putExtra("url", url);
 		ctx.startActivity(i);
 	}

@@ -35,9 +35,9 @@ public class LogicTest {
 
 	@Test
 	public void googleDocsLoadsViewer() {
-		Logic.OpenInGoogleDocs(player, "http://x.org/a.pdf");
+		Logic.OpenInGoogleDocs(player, "http://x.org/a?b&c");
 		Intent i = shadowOf(player).getNextStartedActivity();
 		WebView w = (WebView) shadowOf(Robolectric.buildActivity(WebviewActivity.class, i).setup().get()).getContentView();
-		assertEquals("https://docs.google.com/gview?embedded=true&url=http://x.org/a.pdf", shadowOf(w).getLastLoadedUrl());
+		assertEquals("https://docs.google.com/gview?embedded=true&url=http%3A%2F%2Fx.org%2Fa%3Fb%26c", shadowOf(w).getLastLoadedUrl());
 	}
 }
