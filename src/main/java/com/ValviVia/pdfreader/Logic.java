@@ -21,7 +21,7 @@ public class Logic {
 		}
 		
 		Intent viewerIntent = new Intent(
-				"android.intent.action.VIEW", Uri.parse(target));
+				Intent.ACTION_VIEW, Uri.parse(target));
 		// Unlike OpenDocLocal, an ActivityNotFoundException from here reaches the caller.
 		ctx.startActivity(viewerIntent);
 	}
